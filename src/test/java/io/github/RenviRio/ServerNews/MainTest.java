@@ -10,7 +10,7 @@ import org.bukkit.entity.Player;
 public class MainTest {
 
 	public void testStartCommandsAndStop() throws Exception {
-		File config = new File("target/plugins/ServerNews/config.yml");
+		File config = new File("target/ServerNews/config.yml");
 		config.delete();
 		Main main = new Main();
 		main.init(config.getParentFile());
@@ -24,8 +24,8 @@ public class MainTest {
 		String saved = new String(Files.readAllBytes(config.toPath())).toLowerCase();
 		assert sent.size() == 2 : sent;
 		for (String line : sent) {
-			String[] parts = line.split("\u00a7", 2);
-			assert saved.startsWith(parts[0]) && saved.contains("&" + parts[1].toLowerCase()) : line;
+			assert saved.startsWith(line.split("\u00a7")[0]) && saved.contains(
+					line.replaceFirst(".*?\u00a7", "&").toLowerCase()) : line;
 		}
 	}
 }
