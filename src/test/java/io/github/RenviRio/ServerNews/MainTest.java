@@ -17,7 +17,7 @@ public class MainTest {
 		main.onEnable();
 		List<String> sent = new ArrayList<>();
 		for (String name : new String[] {"news", "noticias"}) {
-			main.onCommand((Player) line -> sent.add(name + line), () -> name, name, null);
+			assert main.onCommand((Player) line -> sent.add(name + line), () -> name, name, null);
 			main.onCommand(line -> sent.add("console"), () -> name, name, null);
 		}
 		main.onDisable();

@@ -47,6 +47,6 @@ public class Main extends JavaPlugin {
 				
 			}
 		}
-		return false;
+		return true;
 	}
 }
